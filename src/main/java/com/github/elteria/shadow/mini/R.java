@@ -1,0 +1,6 @@
+package com.github.elteria.shadow.mini;
+
+public final class R {
+  private R() {
+  }
+}

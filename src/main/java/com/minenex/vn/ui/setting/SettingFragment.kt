@@ -1,0 +1,141 @@
+package com.minenex.vn.ui.setting
+
+import android.annotation.SuppressLint
+import android.util.Log
+import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.ItemTouchHelper
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.tencent.shadow.plugin.IntentUtils
+import com.minenex.utils.openMarket
+import com.minenex.utils.sendEmailMore
+import com.minenex.utils.setPreventDoubleClickItem
+import com.minenex.vn.Constants
+import com.minenex.vn.R
+import com.minenex.vn.databinding.FragmentSettingBinding
+import com.minenex.vn.ui.setting.adapter.AdapterSortSetting
+import dagger.hilt.android.AndroidEntryPoint
+import java.util.Collections
+
+@AndroidEntryPoint
+class SettingFragment : Hilt_SettingFragment<FragmentSettingBinding>(FragmentSettingBinding::inflate) {
+    var fromPos = -1
+    var toPos = -1
+
+    @SuppressLint("SetTextI18n", "NotifyDataSetChanged")
+    override fun initView() {
+        with(binding) {
+            tvVersion.text = "Version: 23"
+            ivBack.setPreventDoubleClickItem {
+                findNavController().popBackStack()
+            }
+
+            layouLanguage.setPreventDoubleClickItem {
+                Constants.setting = true
+                showAdInterPreload({
+                    // context can be null if the fragment has detached by the time the ad callback
+                    // runs.
+                    context?.let { IntentUtils.intentToP(it) }
+                })
+            }
+
+            layoutPolicy.setPreventDoubleClickItem {
+                context?.let { IntentUtils.intentToT(it) }
+            }
+
+            layoutFeedback.setPreventDoubleClickItem {
+                context?.let {
+                    sendEmailMore(
+                        it,
+                        arrayOf("support@company.example"),
+                        "Feedback to ${getString(R.string.app_name)}- 23",
+                        "Please describe in detail the issue you want to report or feedback"
+                    )
+                }
+            }
+
+            layoutUpdate.setPreventDoubleClickItem {
+                context?.let {
+                    // This opens the store listing for this app's own package.
+                    val appPackageName: String = it.packageName
+                    openMarket(it, appPackageName)
+                }
+            }
+
+            initRcvShortSetting()
+
+        }
+    }
+
+
+    /**
+     * Drag is allowed in all four directions and swipe flags are 0, so onSwiped is never
+     * triggered. This is built before adapterShortTool, whose drag callback uses it.
+     */
+    private val itemTouchHelperTool = run {
+        val simpleItemTouchCallback =
+            object : ItemTouchHelper.SimpleCallback(
+                ItemTouchHelper.LEFT or ItemTouchHelper.RIGHT or ItemTouchHelper.UP or ItemTouchHelper.DOWN, 0
+            ) {
+                override fun onMove(
+                    recyclerView: RecyclerView,
+                    viewHolder: RecyclerView.ViewHolder,
+                    target: RecyclerView.ViewHolder,
+                ): Boolean {
+                    // Either position is -1 (RecyclerView.NO_POSITION) while the layout is
+                    // pending, and then nothing is moved.
+                    fromPos = viewHolder.bindingAdapterPosition
+                    toPos = target.bindingAdapterPosition
+                    if (fromPos != -1 && toPos != -1) {
+                        if (fromPos != toPos) {
+                            // The move is applied to the data and adapter here. The positions are
+                            // reset afterwards so the next onMove step starts clean.
+                            moveItemTool(fromPos, toPos)
+                            fromPos = -1
+                            toPos = -1
+                        }
+                    }
+                    return false
+                }
+
+                // A long press on the row also starts a drag, in addition to touching the handle.
+                override fun isLongPressDragEnabled(): Boolean {
+                    return true
+                }
+
+                override fun onSwiped(viewHolder: RecyclerView.ViewHolder, direction: Int) {}
+            }
+        ItemTouchHelper(simpleItemTouchCallback)
+    }
+
+    private fun FragmentSettingBinding.initRcvShortSetting() {
+        rcvSortTool.layoutManager = LinearLayoutManager(context,LinearLayoutManager.VERTICAL,false)
+        rcvSortTool.adapter = adapterShortTool
+        itemTouchHelperTool.attachToRecyclerView(rcvSortTool)
+    }
+
+    /**
+     * This swaps entries rather than removing and reinserting. Dragging A down through [A,B,C]
+     * gives swap(0,1) → [B,A,C], then swap(1,2) → [B,C,A].
+     */
+    fun moveItemTool(oldPos: Int, newPos: Int) {
+        // Constants.toolsZoom is the same list the adapter holds, so the new order stays in that
+        // shared list after the screen closes.
+        Collections.swap(Constants.toolsZoom, oldPos, newPos)
+        adapterShortTool.notifyItemMoved(oldPos, newPos)
+    }
+
+    /**
+     * Items are looked up by id in the shared list; isActive is stored as 1 or 0.
+     */
+    private val adapterShortTool = AdapterSortSetting(Constants.toolsZoom , { it, isChecked ->
+        if(isChecked) {
+            Constants.toolsZoom.find { toll -> toll.id == it.id }?.isActive = 1
+        } else {
+            Constants.toolsZoom.find { toll -> toll.id == it.id }?.isActive = 0
+        }
+        Log.e("TAG", "isChecked: ${Constants.toolsZoom.find { toll -> toll.id == it.id }} ")
+    } ,{
+        itemTouchHelperTool.startDrag(it)
+    })
+}

@@ -54,10 +54,10 @@ abstract class BaseFragment<V : ViewBinding>(private val inflate: (LayoutInflate
         viewGroup: ViewGroup,
         view: View,
         onAdShow: () -> Unit,
-        onAdFailToLoad: () -> Unit
+        onAdsFail: () -> Unit
     ) {
         // Always reports failure and never calls onAdShow, so callers take their no-ad path.
-        onAdFailToLoad.invoke()
+        onAdsFail.invoke()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -1,5 +1,6 @@
 package com.minenex.vn.custome_view
 
+import android.animation.ValueAnimator
 import android.content.Context
 import android.graphics.Canvas
 import android.graphics.Color
@@ -8,6 +9,7 @@ import android.graphics.RectF
 import android.util.AttributeSet
 import android.view.MotionEvent
 import android.view.View
+import androidx.core.animation.doOnEnd
 import androidx.core.content.ContextCompat
 import com.minenex.utils.convertDpToPx
 import com.minenex.vn.R
@@ -16,7 +18,7 @@ import com.minenex.vn.R
  * Rounded track with a filled part up to the thumb position; touch input only takes effect when
  * canTouch is set.
  */
-class SeekBarCountDown @JvmOverloads constructor(
+open class SeekBarCountDown @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) : View(context, attrs, defStyleAttr) {
 
@@ -55,6 +57,20 @@ class SeekBarCountDown @JvmOverloads constructor(
         // Re-applied on layout because the thumb position depends on width, which is 0 before
         // layout.
         setProgress(progress)
+    }
+
+    val sbProgress: Int get() = progress
+
+    /**
+     * Animates the progress from 0 to MAX over durationMs, then calls onEnd.
+     */
+    fun startAnim(durationMs: Long, onEnd: () -> Unit) {
+        ValueAnimator.ofInt(0, MAX).apply {
+            duration = durationMs
+            addUpdateListener { setProgress(it.animatedValue as Int) }
+            doOnEnd { onEnd() }
+            start()
+        }
     }
 
     fun setProgress(progress: Int) {

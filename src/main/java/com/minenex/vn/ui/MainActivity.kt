@@ -11,6 +11,7 @@ import com.google.android.ump.ConsentInformation
 import com.google.android.ump.ConsentRequestParameters
 import com.google.android.ump.UserMessagingPlatform
 import com.hjq.language.MultiLanguages
+import com.tencent.shadow.core.runtime.ShadowActivity
 import com.minenex.utils.gone
 import com.minenex.utils.show
 import com.minenex.vn.Constants
@@ -24,7 +25,7 @@ import java.security.NoSuchAlgorithmException
 import java.util.Locale
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(ShadowActivity::class)
 class MainActivity : Hilt_MainActivity() {
     private lateinit var consentInformation: ConsentInformation
 
@@ -110,7 +111,8 @@ class MainActivity : Hilt_MainActivity() {
             }
         } catch (ignored: Exception) {
         }
-        // A "language" extra on the intent starts the graph at home instead of splash.
+        // A "language" extra on the intent starts the graph past splash: at home when the language
+        // came from settings, else at the policy step of the first-open flow.
         setUpNav(intent.getStringExtra("language") != null)
     }
 
@@ -122,12 +124,12 @@ class MainActivity : Hilt_MainActivity() {
             this,
             lifecycle,
             {
-                findViewById<View>(R.id.viewShowOpenApp).show()
+                findViewById<View>(R.id.viewShowOpenApp)?.show()
             },
             {
                 // The overlay is hidden 200 ms after this callback fires.
                 safeDelay(200) {
-                    findViewById<View>(R.id.viewShowOpenApp).gone()
+                    findViewById<View>(R.id.viewShowOpenApp)?.gone()
                 }
             },
             {
@@ -159,7 +161,7 @@ class MainActivity : Hilt_MainActivity() {
                 if (Constants.isSetting) {
                     graph.setStartDestination(R.id.homeFragment);
                 } else {
-                    graph.setStartDestination(R.id.homeFragment)
+                    graph.setStartDestination(R.id.policyFragment)
                 }
             }
             else

@@ -10,7 +10,7 @@ class PrefUtil @Inject constructor(
     private val editor: SharedPreferences.Editor
 ) {
     var isFirstOpen: Boolean
-        get() = sharedPreferences.getBoolean("isFirstOpen", false)
+        get() = sharedPreferences.getBoolean("isFirstOpen", true)
         set(value) {
             // commit() writes synchronously, so the value is stored before the setter returns.
             editor.putBoolean("isFirstOpen", value).commit()

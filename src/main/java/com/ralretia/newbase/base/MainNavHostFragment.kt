@@ -6,8 +6,8 @@ import com.minenex.vn.base.MainFragmentFactory
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class MainNavHostFragment : NavHostFragment() {
+@AndroidEntryPoint(NavHostFragment::class)
+class MainNavHostFragment : Hilt_MainNavHostFragment() {
     @Inject
     lateinit var fragmentFactory: MainFragmentFactory
 

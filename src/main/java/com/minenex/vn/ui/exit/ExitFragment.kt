@@ -11,7 +11,7 @@ import com.minenex.vn.base.BaseFragment
 import com.minenex.vn.databinding.FragmentExitBinding
 import kotlin.system.exitProcess
 
-class ExitFragment : BaseFragment<FragmentExitBinding>(inflater = FragmentExitBinding::inflate) {
+class ExitFragment : BaseFragment<FragmentExitBinding>(inflate = FragmentExitBinding::inflate) {
 
     var isExit = false
 

@@ -13,15 +13,16 @@ import com.minenex.utils.gone
 import com.minenex.utils.setPreventDoubleClick
 import com.minenex.vn.ItemLanguageBindingModel_
 import com.minenex.vn.R
+import com.minenex.vn.base.BaseFragment
 import com.minenex.vn.databinding.FragmentLanguageBinding
 import com.minenex.vn.ui.MainActivity
 import com.minenex.vn.util.PrefUtil
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class LanguageFragment(val prefUtil: PrefUtil) :
-    BaseFragment<FragmentLanguageBinding>(FragmentLanguageBinding::inflate) {
+    Hilt_LanguageFragment<FragmentLanguageBinding>(FragmentLanguageBinding::inflate) {
     /**
      * Pending selection, written to prefUtil only when Done is pressed. The stored index must be
      * within the bounds of Language.languages.

@@ -9,13 +9,14 @@ import com.minenex.utils.gone
 import com.minenex.utils.openBrowser
 import com.minenex.utils.setPreventDoubleClickScaleItemView
 import com.minenex.vn.R
+import com.minenex.vn.base.BaseFragment
 import com.minenex.vn.databinding.FragmentPolicyBinding
 import com.minenex.vn.ui.dialog.DialogUtil
 import com.minenex.vn.util.PrefUtil
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class PolicyFragment(val prefUtil: PrefUtil) : BaseFragment<FragmentPolicyBinding>(
+@AndroidEntryPoint(BaseFragment::class)
+class PolicyFragment(val prefUtil: PrefUtil) : Hilt_PolicyFragment<FragmentPolicyBinding>(
     FragmentPolicyBinding::inflate
 ) {
     override fun initView() {
@@ -28,7 +29,7 @@ class PolicyFragment(val prefUtil: PrefUtil) : BaseFragment<FragmentPolicyBindin
             prefUtil.isFirstOpen = false
             showAdInterPreload {
                 DialogUtil.safeDelay(100L) {
-
+                    safeNav(R.id.policyFragment, R.id.action_policyFragment_to_homeFragment)
                 }
             }
         }

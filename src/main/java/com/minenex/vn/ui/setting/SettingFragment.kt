@@ -12,12 +12,13 @@ import com.minenex.utils.sendEmailMore
 import com.minenex.utils.setPreventDoubleClickItem
 import com.minenex.vn.Constants
 import com.minenex.vn.R
+import com.minenex.vn.base.BaseFragment
 import com.minenex.vn.databinding.FragmentSettingBinding
 import com.minenex.vn.ui.setting.adapter.AdapterSortSetting
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Collections
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class SettingFragment : Hilt_SettingFragment<FragmentSettingBinding>(FragmentSettingBinding::inflate) {
     var fromPos = -1
     var toPos = -1
@@ -31,7 +32,7 @@ class SettingFragment : Hilt_SettingFragment<FragmentSettingBinding>(FragmentSet
             }
 
             layouLanguage.setPreventDoubleClickItem {
-                Constants.setting = true
+                Constants.isSetting = true
                 showAdInterPreload({
                     // context can be null if the fragment has detached by the time the ad callback
                     // runs.

@@ -6,12 +6,13 @@ import android.util.Log
 import com.bumptech.glide.Glide
 import com.minenex.vn.Constants
 import com.minenex.vn.R
+import com.minenex.vn.base.BaseFragment
 import com.minenex.vn.databinding.FragmentSplashBinding
 import com.minenex.vn.ui.dialog.DialogUtil
 import com.minenex.vn.util.PrefUtil
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class SplashFragment(val prefUtil: PrefUtil) : Hilt_SplashFragment<FragmentSplashBinding>(FragmentSplashBinding::inflate) {
 
     var isGoHome = false
@@ -47,12 +48,12 @@ class SplashFragment(val prefUtil: PrefUtil) : Hilt_SplashFragment<FragmentSplas
 
     override fun onDestroy() {
         super.onDestroy()
-        Constants.splash = false
+        Constants.isSplash = false
     }
 
     override fun initView() {
         // Stays true until onDestroy of this fragment clears it.
-        Constants.splash = true
+        Constants.isSplash = true
         logEvent("Splash_Show")
         logEventScreen("Splash_View")
         Glide.with(binding.ivBg2).load(R.drawable.logo_radius_2).into(binding.ivBg2)

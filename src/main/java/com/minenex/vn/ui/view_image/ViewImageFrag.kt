@@ -72,7 +72,7 @@ class ViewImageFrag(
         val uriList = ArrayList<Uri>()
         val mFileList = ArrayList<File>()
         context?.let { con ->
-            DialogUtil.showDialogLoading(con)
+            with(DialogUtil) { con.showDialogLoading() }
 
             // PNGs for sharing go into a freeze folder under the app's private files directory.
             val resultFile = File(con.filesDir, "freeze")
@@ -130,7 +130,7 @@ class ViewImageFrag(
                                 // The loading dialog closes 1.5 seconds after the chooser is
                                 // started.
                                 view?.postDelayed({
-                                    DialogUtil.dismissDialogLoading(con)
+                                    with(DialogUtil) { con.dismissDialogLoading() }
                                 }, 1500L)
                             }
                         }

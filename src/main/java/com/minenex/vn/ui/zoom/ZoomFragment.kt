@@ -24,7 +24,7 @@ class ZoomFragment(val prefUtil: PrefUtil) : BaseFragment<FragmentZoomBinding>(F
     val arrayListTool = arrayListOf<ToolModel>()
     val toolAdapter = ToolAdapter(arrayListTool) { itemToolModel->
         Log.e("TAG", "initRcvFilter: ", )
-        onClickTool(this, itemToolModel)
+        onClickTool(itemToolModel)
     }
 
 
@@ -33,7 +33,7 @@ class ZoomFragment(val prefUtil: PrefUtil) : BaseFragment<FragmentZoomBinding>(F
         // The list is rebuilt on every resume; clearing first keeps tools from being added twice.
         arrayListTool.clear()
         // Only tools whose isActive equals 1 are listed.
-        arrayListTool.addAll(Constants.getToolsZoom().filter { it.isActive == 1 })
+        arrayListTool.addAll(Constants.toolsZoom.filter { it.isActive == 1 })
         toolAdapter.notifyDataSetChanged()
     }
 
@@ -46,7 +46,7 @@ class ZoomFragment(val prefUtil: PrefUtil) : BaseFragment<FragmentZoomBinding>(F
             binding.layoutAds.show()
             showAdsBanner("Banner_ID", binding.adViewGroup, binding.layoutAds)
         }
-        initV(this)
+        initV()
 
     }
 

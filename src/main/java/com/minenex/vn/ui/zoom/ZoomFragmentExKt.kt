@@ -291,7 +291,7 @@ fun ZoomFragment.initOnClick() {
         }
         setContrast(rs)
     }
-    binding.btnReducedContrast.setPreventDoubleClickItem {
+    binding.btnIncreaseContrast.setPreventDoubleClickItem {
         var rs = binding.sbContrast.sbProgress
         if (rs < 10) {
             binding.sbContrast.setProgress(rs)
@@ -541,7 +541,7 @@ fun ZoomFragment.updateSizeFreeze() {
 
 fun ZoomFragment.showPhotoView() {
     // The back action logs and pops only when the viewer is actually on the child stack.
-    var frag = ViewImageFrag(listImageFreeze, back = {
+    var frag = ViewImageFrag(listImageFreeze, onClose = {
         if (childFragmentManager.backStackEntryCount != 0) {
             logEvent("Zoom_Show")
             logEventScreen("Zoom_View")

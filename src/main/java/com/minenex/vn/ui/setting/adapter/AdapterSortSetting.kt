@@ -44,7 +44,7 @@ class AdapterSortSetting(
         fun onBinData(position: Int) {
             val item = listGroup[position]
             with(binding) {
-                tvShortGroupName.text = item.name
+                tvShortGroupName.text = item.title
                 // Any nonzero isActive counts as checked.
                 cbUse.isChecked = item.isActive != 0
 

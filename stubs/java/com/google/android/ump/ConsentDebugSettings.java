@@ -1,0 +1,50 @@
+// Stand-in for the User Messaging Platform ConsentDebugSettings and its Builder. Not the real
+// library; the stand-in consent service ignores these settings.
+package com.google.android.ump;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+public final class ConsentDebugSettings {
+    private final int debugGeography;
+    private final List<String> testDeviceHashedIds;
+
+    private ConsentDebugSettings(int debugGeography, List<String> testDeviceHashedIds) {
+        this.debugGeography = debugGeography;
+        this.testDeviceHashedIds = Collections.unmodifiableList(new ArrayList<>(testDeviceHashedIds));
+    }
+
+    public static final class DebugGeography {
+        public static final int DEBUG_GEOGRAPHY_DISABLED = 0;
+        public static final int DEBUG_GEOGRAPHY_EEA = 1;
+        public static final int DEBUG_GEOGRAPHY_NOT_EEA = 2;
+
+        private DebugGeography() {
+        }
+    }
+
+    public static final class Builder {
+        private int debugGeography = DebugGeography.DEBUG_GEOGRAPHY_DISABLED;
+        private final List<String> testDeviceHashedIds = new ArrayList<>();
+
+        public Builder(Context context) {
+        }
+
+        public Builder setDebugGeography(int debugGeography) {
+            this.debugGeography = debugGeography;
+            return this;
+        }
+
+        public Builder addTestDeviceHashedId(String hashedId) {
+            testDeviceHashedIds.add(hashedId);
+            return this;
+        }
+
+        public ConsentDebugSettings build() {
+            return new ConsentDebugSettings(debugGeography, testDeviceHashedIds);
+        }
+    }
+}

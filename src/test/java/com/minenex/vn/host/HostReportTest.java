@@ -90,10 +90,8 @@ public class HostReportTest {
     app.click(R.id.button_text);
     assertEquals(Arrays.asList(report(14, MAIN, shadowOf(button).getOnClickListener().getClass().getName(),
         "com.minenex.vn:id/button_text")), reports());
-    // its handler opens the detail screen (J12); where that screen's class is not in the tree, the
-    // attempt shows as safeNav's logged failure to build it
-    assertTrue(app.destination() == R.id.createBarcodeDetailFragment || logged("TAG",
-        "safeNav Exception: Unable to instantiate fragment com.minenex.vn.ui.qr.tabs.create.CreateBarcodeDetailFragment"));
+    // its handler opens the detail screen (J12)
+    assertEquals(R.id.createBarcodeDetailFragment, app.destination());
   }
 
   @Test

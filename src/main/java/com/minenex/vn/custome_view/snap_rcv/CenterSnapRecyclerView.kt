@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.recyclerview.widget.LinearSnapHelper
 import androidx.recyclerview.widget.RecyclerView
+import com.minenex.utils.convertDpToPx
 import kotlin.math.abs
 
 /** A horizontal list that snaps its items to the centre; pos is the centred item, -1 when none. */
@@ -13,6 +14,14 @@ class CenterSnapRecyclerView @JvmOverloads constructor(
 
     init {
         LinearSnapHelper().attachToRecyclerView(this)
+        clipToPadding = false
+    }
+
+    /** Side padding of half the width less half an item (80dp, item_filter), so the first and last items can reach the centre too. */
+    override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
+        super.onSizeChanged(w, h, oldw, oldh)
+        val side = (w - convertDpToPx(context, 80).toInt()) / 2
+        setPadding(side, 0, side, 0)
     }
 
     val pos: Int

@@ -85,14 +85,14 @@ class ViewImageFrag(
             listBitmapCaptured.forEachIndexed { index, bitmap ->
                 if (index < listBitmapCaptured.size - 1 && listBitmapCaptured.size > 1) {
                     bitmap.toFile(
-                        File(resultFile, "ZOOM_IOS_${System.currentTimeMillis()}.png"),
+                        File(resultFile, "ZOOM_IOS_${System.currentTimeMillis()}_$index.png"),
                         object : FileCallback {
                             override fun onFileReady(file: File?) {
                                 file?.let { mFileList.add(it) }
                             }
                         })
                 } else bitmap.toFile(
-                    File(resultFile, "ZOOM_IOS_${System.currentTimeMillis()}.png"),
+                    File(resultFile, "ZOOM_IOS_${System.currentTimeMillis()}_$index.png"),
                     object : FileCallback {
                         override fun onFileReady(file: File?) {
                             file?.let {

@@ -61,7 +61,7 @@ fun ZoomFragment.initSeekBar() {
             binding.camera.cameraOptions?.let {
                 val max = it.exposureCorrectionMaxValue
                 val min = it.exposureCorrectionMinValue
-                val rs = (max - min) * progress / 100 - 200
+                val rs = (max - min) * progress / 100 + min
                 Log.e("TAG", "onProgress1: $max")
                 Log.e("TAG", "onProgress2: $min")
                 Log.e("TAG", "onProgress3: $rs")

@@ -1,8 +1,6 @@
 package com.minenex.common.text
 
 import android.content.Context
-import android.graphics.Typeface
-import android.os.Build
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatTextView
 
@@ -11,7 +9,6 @@ class TextViewBold @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = android.R.attr.textViewStyle
 ) : AppCompatTextView(context, attrs, defStyleAttr) {
     init {
-        typeface = if (Build.VERSION.SDK_INT >= 28) Typeface.create(typeface, 700, false)
-        else Typeface.create(typeface, if (700 >= 600) Typeface.BOLD else Typeface.NORMAL)
+        applyFontWeight(700)
     }
 }

@@ -17,6 +17,7 @@ import com.minenex.vn.ui.MainActivity;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
@@ -81,6 +82,19 @@ public class AppDriver {
           View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
       root.layout(0, 0, 1080, 1920);
       shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+    }
+    return this;
+  }
+
+  /** Idles until done holds, for up to 20 s of real time: for work on other threads (Glide, IO). */
+  public AppDriver await(BooleanSupplier done) {
+    for (long end = System.nanoTime() + 20_000_000_000L; !done.getAsBoolean() && System.nanoTime() < end; ) {
+      try {
+        Thread.sleep(20); // real time: the shadowed SystemClock.sleep only moves the fake clock
+      } catch (InterruptedException e) {
+        throw new AssertionError(e);
+      }
+      idle(0);
     }
     return this;
   }

@@ -235,14 +235,7 @@ public class QrMakerTest {
               ((URIParsedResult) p).getTitle() + "|" + ((URIParsedResult) p).getURI())),
       new Row(R.id.button_app, a -> {
             RecyclerView list = a.view(R.id.recycler_view_apps);
-            for (int i = 0; i < 2000 && (list.getAdapter() == null || list.getChildCount() == 0); i++) {
-              try {
-                Thread.sleep(10);
-              } catch (InterruptedException e) {
-                throw new AssertionError(e);
-              }
-              a.idle(0);
-            }
+            a.await(() -> list.getAdapter() != null && list.getChildCount() > 0);
             assertEquals(View.GONE, a.view(R.id.progress_bar_loading).getVisibility());
             list.getChildAt(0).performClick();
             a.idle(0);

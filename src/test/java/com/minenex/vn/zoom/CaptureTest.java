@@ -43,7 +43,7 @@ public class CaptureTest {
   }
 
   @Test
-  public void captureFlashesThumbnailAndViewerShowsThatPicture() throws Exception { // J7
+  public void captureFlashesThumbnailAndViewerShowsThatPicture() { // J7
     AppDriver app = open();
     List<PictureResult> taken = new ArrayList<>();
     cam(app).addCameraListener(new CameraListener() {
@@ -56,12 +56,7 @@ public class CaptureTest {
     assertFalse(shown(app, R.id.imgTakeShort));
     assertEquals(taken, viewer(app).getArrImageObj());
     ImageView page = app.view(R.id.imgView);
-    // Glide decodes on its own threads: wait in real time, not the looper's
-    for (long end = System.nanoTime() + 20_000_000_000L; page.getDrawable() == null
-        && System.nanoTime() < end; ) {
-      Thread.sleep(20);
-      app.idle(0);
-    }
+    app.await(() -> page.getDrawable() != null); // Glide decodes on its own threads
     assertNotNull(page.getDrawable());
     app.back();
     assertNull(viewer(app));

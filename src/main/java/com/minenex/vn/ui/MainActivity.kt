@@ -39,8 +39,8 @@ class MainActivity : Hilt_MainActivity() {
             val sb = StringBuffer()
             for (b in digest) {
                 // Masking with 0xFF turns the signed byte into 0..255, so negative bytes do not
-                // print as ffffffxx.
-                sb.append(Integer.toHexString(b.toInt() and 0xFF))
+                // print as ffffffxx; %02x keeps the leading zero of bytes below 16.
+                sb.append(String.format("%02x", b.toInt() and 0xFF))
             }
             return sb.toString()
         } catch (e: NoSuchAlgorithmException) {

@@ -119,6 +119,12 @@ public class AppShellTest {
   }
 
   @Test
+  public void md5KeepsTheLeadingZeroOfEachByte() {
+    AppDriver app = new AppDriver();
+    assertEquals("0cc175b9c0f1b6a831c399e269772661", app.activity().md5("a")); // first byte 0x0c
+  }
+
+  @Test
   public void restartFromSettingsLandsOnHome() {
     Constants.INSTANCE.setSetting(true);
     AppDriver app = new AppDriver(new Intent(RuntimeEnvironment.getApplication(), com.minenex.vn.ui.MainActivity.class)

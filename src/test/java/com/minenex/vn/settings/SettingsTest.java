@@ -98,21 +98,31 @@ public class SettingsTest {
     }
 
     // a drag as the user makes it: press the flash row's handle, move it past the top row, lift
-    View handle = list.getChildAt(1).findViewById(R.id.btnShortGroup);
-    int[] at = new int[2];
-    handle.getLocationInWindow(at);
-    float x = at[0] + handle.getWidth() / 2f;
-    float y = at[1] + handle.getHeight() / 2f;
-    float rowHeight = list.getChildAt(1).getHeight();
-    touch(MotionEvent.ACTION_DOWN, x, y);
-    for (int step = 1; step <= 5; step++) touch(MotionEvent.ACTION_MOVE, x, y - rowHeight * step / 4);
-    touch(MotionEvent.ACTION_UP, x, y - rowHeight * 5 / 4);
-    app.idle(600);
+    dragHandle(list, 1, -0.25f, -0.5f, -0.75f, -1f, -1.25f);
 
     assertEquals(Arrays.asList("flash", "switch_camera", "contrast", "brightness", "filter"), ids());
     assertEquals(Arrays.asList("闪光灯", "相机", "对比度", "亮度", "滤镜"), rowTexts(list, R.id.tvShortGroupName));
     app.back();
     assertEquals(Arrays.asList("闪光灯", "相机", "对比度", "亮度", "滤镜"), magnifierRow());
+  }
+
+  @Test
+  public void aFastDragTwoRowsDownKeepsToolsAndRowsInOneOrder() {
+    app.click(R.id.layoutSetting);
+    RecyclerView list = app.view(R.id.rcvSortTool);
+    dragHandle(list, 0, 0.1f, 2.25f); // one jump: the drop target is two rows away
+    assertEquals(Arrays.asList("flash", "contrast", "switch_camera", "brightness", "filter"), ids());
+    assertEquals(Arrays.asList("闪光灯", "对比度", "相机", "亮度", "滤镜"), rowTexts(list, R.id.tvShortGroupName));
+  }
+
+  @Test
+  public void aRowRecycledForAnotherToolLeavesTheFirstToolOn() {
+    Constants.INSTANCE.getToolsZoom().get(4).setActive(0);
+    app.click(R.id.layoutSetting);
+    RecyclerView list = app.view(R.id.rcvSortTool);
+    list.getAdapter().bindViewHolder(list.findViewHolderForAdapterPosition(0), 4); // camera's row, rebound to filter
+    assertEquals(1, Constants.INSTANCE.getToolsZoom().get(0).isActive());
+    assertEquals(0, Constants.INSTANCE.getToolsZoom().get(4).isActive());
   }
 
   @Test
@@ -134,6 +144,20 @@ public class SettingsTest {
   private CheckBox filterBox() {
     RecyclerView list = app.view(R.id.rcvSortTool);
     return list.getChildAt(4).findViewById(R.id.cbUse);
+  }
+
+  /** Presses row's drag handle, moves it by each offset in turn (in row heights) and lifts it there. */
+  private void dragHandle(RecyclerView list, int row, float... rowOffsets) {
+    View handle = list.getChildAt(row).findViewById(R.id.btnShortGroup);
+    int[] at = new int[2];
+    handle.getLocationInWindow(at);
+    float x = at[0] + handle.getWidth() / 2f;
+    float y = at[1] + handle.getHeight() / 2f;
+    float rowHeight = list.getChildAt(row).getHeight();
+    touch(MotionEvent.ACTION_DOWN, x, y);
+    for (float r : rowOffsets) touch(MotionEvent.ACTION_MOVE, x, y + rowHeight * r);
+    touch(MotionEvent.ACTION_UP, x, y + rowHeight * rowOffsets[rowOffsets.length - 1]);
+    app.idle(600);
   }
 
   private void touch(int action, float x, float y) {

@@ -16,7 +16,6 @@ import com.minenex.vn.base.BaseFragment
 import com.minenex.vn.databinding.FragmentSettingBinding
 import com.minenex.vn.ui.setting.adapter.AdapterSortSetting
 import dagger.hilt.android.AndroidEntryPoint
-import java.util.Collections
 
 @AndroidEntryPoint(BaseFragment::class)
 class SettingFragment : Hilt_SettingFragment<FragmentSettingBinding>(FragmentSettingBinding::inflate) {
@@ -116,13 +115,13 @@ class SettingFragment : Hilt_SettingFragment<FragmentSettingBinding>(FragmentSet
     }
 
     /**
-     * This swaps entries rather than removing and reinserting. Dragging A down through [A,B,C]
-     * gives swap(0,1) → [B,A,C], then swap(1,2) → [B,C,A].
+     * The entry is removed and reinserted, as notifyItemMoved shows it, so a drop target more than
+     * one row away keeps data and rows in one order: moving A from 0 to 2 in [A,B,C] gives [B,C,A].
      */
     fun moveItemTool(oldPos: Int, newPos: Int) {
         // Constants.toolsZoom is the same list the adapter holds, so the new order stays in that
         // shared list after the screen closes.
-        Collections.swap(Constants.toolsZoom, oldPos, newPos)
+        Constants.toolsZoom.add(newPos, Constants.toolsZoom.removeAt(oldPos))
         adapterShortTool.notifyItemMoved(oldPos, newPos)
     }
 

@@ -45,7 +45,9 @@ class AdapterSortSetting(
             val item = listGroup[position]
             with(binding) {
                 tvShortGroupName.text = item.title
-                // Any nonzero isActive counts as checked.
+                // The old listener still holds the item bound before; it is cleared so setting the
+                // check below cannot report to that item. Any nonzero isActive counts as checked.
+                cbUse.setOnCheckedChangeListener(null)
                 cbUse.isChecked = item.isActive != 0
 
                 // The listener is replaced on every bind so that a recycled holder reports the

@@ -61,6 +61,13 @@ public class ZoomTest {
     app.click(R.id.btnReduced);
     assertEquals(100, progress(app, R.id.sbZoom));
     assertEquals(1f, cam(app).getZoom(), 0);
+    drag(app, R.id.sbZoom, 90); // one step from either end reaches it
+    app.click(R.id.btnReduced);
+    assertEquals(100, progress(app, R.id.sbZoom));
+    drag(app, R.id.sbZoom, 10);
+    app.click(R.id.btnIncrease);
+    assertEquals(0, progress(app, R.id.sbZoom));
+    assertEquals(0f, cam(app).getZoom(), 0);
     drag(app, R.id.sbZoom, 5);
     app.click(R.id.btnIncrease);
     assertEquals(5, progress(app, R.id.sbZoom));

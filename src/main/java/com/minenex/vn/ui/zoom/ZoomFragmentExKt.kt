@@ -262,7 +262,7 @@ fun ZoomFragment.initOnClick() {
         if (rs > 90) {
             rs = 100
             binding.sbZoom.setProgress(100)
-        } else if (rs < 90) {
+        } else if (rs <= 90) {
             rs += 10
             binding.sbZoom.setProgress(rs)
         }
@@ -274,7 +274,7 @@ fun ZoomFragment.initOnClick() {
         var rs = binding.sbZoom.sbProgress
         if (rs < 10) {
             binding.sbZoom.setProgress(rs)
-        } else if (rs > 10) {
+        } else if (rs >= 10) {
             rs -= 10
             binding.sbZoom.setProgress(rs)
         }
@@ -285,7 +285,7 @@ fun ZoomFragment.initOnClick() {
         if (rs > 90) {
             rs = 100
             binding.sbContrast.setProgress(100)
-        } else if (rs < 90) {
+        } else if (rs <= 90) {
             rs += 10
             binding.sbContrast.setProgress(rs)
         }
@@ -295,7 +295,7 @@ fun ZoomFragment.initOnClick() {
         var rs = binding.sbContrast.sbProgress
         if (rs < 10) {
             binding.sbContrast.setProgress(rs)
-        } else if (rs > 10) {
+        } else if (rs >= 10) {
             rs -= 10
             binding.sbContrast.setProgress(rs)
         }

@@ -5,6 +5,7 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
@@ -121,6 +122,15 @@ public class CaptureTest {
     for (int i = 0; i < 3; i++) app.click(R.id.btnAddFreeze);
     app.click(R.id.rlViewFreeze);
     assertEquals(3, share(app));
+  }
+
+  @Test
+  public void aSecondShareBeforeTheFirstEndsLeavesNoLoadingDialogOpen() {
+    AppDriver app = open().click(R.id.btnScan);
+    viewer(app).shareListFile();
+    viewer(app).shareListFile();
+    app.idle(1600);
+    for (Dialog d : ShadowDialog.getShownDialogs()) assertFalse(d.isShowing());
   }
 
   /** Shares from the viewer, checks files, chooser and dialog; returns the file count. */

@@ -36,6 +36,8 @@ object DialogUtil {
     }
 
     fun Context.showDialogLoading(textLoading: String = "") {
+        // A dialog still open from an earlier call is closed first; the field holds only one.
+        dialogLoadingData?.dismiss()
         val inflater = LayoutInflater.from(this)
         val view = inflater.inflate(R.layout.dialog_loading_data, null)
         dialogLoadingData = Dialog(this).apply {
@@ -57,6 +59,9 @@ object DialogUtil {
 
     fun Context.dismissDialogLoading() {
         dialogLoadingData?.dismiss()
+        // Dropped once closed, so the static fields do not keep the activity's context.
+        dialogLoadingData = null
+        bindingLoading = null
     }
 
     /**

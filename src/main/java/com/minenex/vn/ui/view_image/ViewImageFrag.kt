@@ -39,7 +39,7 @@ class ViewImageFrag(
             context?.let { ctx ->
                 PermissionUtils.checkPermissionAll(ctx, {
                     // Blocks a second save while one is pending; the success and error callbacks
-                    // of saveImage both clear it.
+                    // of saveImage both clear it, and so do a null bitmap and an exception.
                     if (!isCheckSaved) {
                         isCheckSaved = true
                         try {
@@ -55,10 +55,10 @@ class ViewImageFrag(
                                         }, {
                                             isCheckSaved = false
                                         })
-                                }
+                                } ?: run { isCheckSaved = false }
                             }
                         } catch (_: Exception) {
-
+                            isCheckSaved = false
                         }
                     }
                 }, { })
@@ -132,10 +132,12 @@ class ViewImageFrag(
                                 view?.postDelayed({
                                     with(DialogUtil) { con.dismissDialogLoading() }
                                 }, 1500L)
-                            }
+                            } ?: with(DialogUtil) { con.dismissDialogLoading() }
                         }
                     })
             }
+            // With no picture there is no callback to close the dialog.
+            if (listBitmapCaptured.isEmpty()) with(DialogUtil) { con.dismissDialogLoading() }
         }
     }
 

@@ -27,6 +27,7 @@ import com.google.zxing.qrcode.QRCodeReader;
 import com.minenex.vn.AppDriver;
 import com.minenex.vn.R;
 import com.minenex.vn.ui.qr.tabs.create.CreateBarcodeDetailFragment;
+import com.minenex.vn.ui.qr.tabs.create.qr.CreateQrCodeAllFragment;
 import com.minenex.vn.ui.qr.tabs.view.DateTimePickerButton;
 import java.util.Arrays;
 import java.util.GregorianCalendar;
@@ -72,6 +73,14 @@ public class QrMakerTest {
     Result r = new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(w, h, px))));
     assertEquals(r.getText(), text(app, R.id.text_view_content));
     return ResultParser.parseResult(r);
+  }
+
+  @Test
+  public void startHelperOpensTheMakerInTheRunningApp() {
+    AppDriver app = new AppDriver().toHome();
+    CreateQrCodeAllFragment.Companion.start(app.activity());
+    app.idle(600);
+    assertEquals(R.id.createQrCodeAllFragment, app.destination());
   }
 
   @Test

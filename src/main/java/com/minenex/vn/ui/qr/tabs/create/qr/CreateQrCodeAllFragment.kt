@@ -1,9 +1,10 @@
 package com.minenex.vn.ui.qr.tabs.create.qr
 
+import android.app.Activity
 import android.content.Context
-import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import androidx.navigation.Navigation
 
 import com.google.zxing.BarcodeFormat
 import com.tencent.shadow.plugin.ShadowOnClickListener
@@ -20,9 +21,10 @@ import com.minenex.vn.ui.qr.extension.applySystemWindowInsets
 class CreateQrCodeAllFragment :
     BaseFragment<FragmentCreateQrCodeAllBinding>(FragmentCreateQrCodeAllBinding::inflate) {
     companion object {
+        /** Opens this screen in the nav graph of the running activity that context is. */
         fun start(context: Context) {
-            val starter = Intent(context, CreateQrCodeAllFragment::class.java)
-            context.startActivity(starter)
+            Navigation.findNavController(context as Activity, R.id.nav_host_fragment)
+                .navigate(R.id.createQrCodeAllFragment)
         }
     }
 

@@ -2,11 +2,11 @@ package com.minenex.vn.base
 
 import android.app.Dialog
 import android.os.Bundle
+import android.view.KeyEvent
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
-import androidx.activity.addCallback
 import androidx.viewbinding.ViewBinding
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -55,12 +55,19 @@ abstract class BaseBottomSheetFragment<V : ViewBinding>(private val inflate: (La
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // The view tree goes with the view, even when the fragment instance is kept.
+        _binding = null
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Passing this fragment as owner removes the callback when the fragment is destroyed.
-        // While it is enabled, every back press goes to onFragmentBackPressed.
-        activity?.onBackPressedDispatcher?.addCallback(this, true) {
-            onFragmentBackPressed()
+        // While the sheet shows, the back key goes to the dialog's window, not the activity's
+        // dispatcher, so it is taken here: every back press goes to onFragmentBackPressed.
+        dialog?.setOnKeyListener { _, keyCode, event ->
+            if (keyCode == KeyEvent.KEYCODE_BACK && event.action == KeyEvent.ACTION_UP) onFragmentBackPressed()
+            keyCode == KeyEvent.KEYCODE_BACK
         }
         initView()
     }

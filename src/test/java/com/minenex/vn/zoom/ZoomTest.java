@@ -61,7 +61,7 @@ public class ZoomTest {
     app.click(R.id.btnReduced);
     assertEquals(100, progress(app, R.id.sbZoom));
     assertEquals(1f, cam(app).getZoom(), 0);
-    drag(app, R.id.sbZoom, 90); // one step from either end reaches it
+    drag(app, R.id.sbZoom, 90); // from exactly 90 (or 10) one step reaches the end
     app.click(R.id.btnReduced);
     assertEquals(100, progress(app, R.id.sbZoom));
     drag(app, R.id.sbZoom, 10);

@@ -1,5 +1,6 @@
 package com.minenex.vn.base
 
+import android.app.Dialog
 import android.content.Context
 import android.net.ConnectivityManager
 import android.os.Bundle
@@ -8,6 +9,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
 import androidx.navigation.NavController
 import androidx.navigation.NavDirections
 import androidx.navigation.fragment.findNavController
@@ -222,4 +225,14 @@ abstract class BaseFragment<V : ViewBinding>(private val inflate: (LayoutInflate
     fun logEventScreen(screenName: String) {}
 
     fun logEventParam(eventName: String, paramName: String, paramValue: String) {}
+}
+
+/**
+ * Takes no action for any lifecycle event or dialog.
+ */
+private fun loadingAdsNewLambda(
+    loadingAdsDialog: Dialog,
+    source: LifecycleOwner,
+    event: Lifecycle.Event
+) {
 }

@@ -17,16 +17,16 @@ public class IntentUtils {
      * A null view is ignored. Otherwise this opens the privacy page through whatever app handles
      * ACTION_VIEW for the view's context.
      */
-    public static void intentToP(View v){
+    public static void intentToPrivacy(View v){
         if (v!=null){
             Context context = v.getContext();
-            intentToP(context);
+            intentToPrivacy(context);
         }
     }
-    public static void intentToT(View v){
+    public static void intentToService(View v){
         if (v!=null){
             final Context context = v.getContext();
-            intentToT(context);
+            intentToService(context);
         }
     }
 
@@ -34,26 +34,26 @@ public class IntentUtils {
      * The URL carries this app's package name, as in "...?pkg=<package>&path=privacy".
      * startActivity throws if no app can handle the link.
      */
-    public static void intentToP(Context context) {
+    public static void intentToPrivacy(Context context) {
         Intent intent = new Intent(Intent.ACTION_VIEW);
-        intent.setData(Uri.parse(getSUP(context)));
+        intent.setData(Uri.parse(getPrivacyUrl(context)));
         context.startActivity(intent);
     }
 
     /**
-     * This matches intentToP except that the path is "service" instead of "privacy".
+     * This matches intentToPrivacy except that the path is "service" instead of "privacy".
      */
-    public static void intentToT(Context context) {
+    public static void intentToService(Context context) {
         Intent intent = new Intent(Intent.ACTION_VIEW);
-        intent.setData(Uri.parse(getSUS(context)));
+        intent.setData(Uri.parse(getServiceUrl(context)));
         context.startActivity(intent);
     }
 
-    private final static String S_B_U="http://legal-pages.example/web";
-    private static String getSUP(Context context){
-        return S_B_U+"?pkg="+context.getPackageName()+"&path=privacy";
+    private final static String BASE_URL="http://legal-pages.example/web";
+    private static String getPrivacyUrl(Context context){
+        return BASE_URL+"?pkg="+context.getPackageName()+"&path=privacy";
     }
-    private static String getSUS(Context context){
-        return S_B_U+"?pkg="+context.getPackageName()+"&path=service";
+    private static String getServiceUrl(Context context){
+        return BASE_URL+"?pkg="+context.getPackageName()+"&path=service";
     }
 }

@@ -171,15 +171,15 @@ public class HostReportTest {
   public void linksFromAViewCarryThisPackageAndNullViewIsIgnored() {
     AppDriver app = new AppDriver();
     View view = app.activity().findViewById(android.R.id.content);
-    IntentUtils.intentToP(view);
+    IntentUtils.intentToPrivacy(view);
     Intent privacy = shadowOf(app.activity()).getNextStartedActivity();
-    IntentUtils.intentToT(view);
+    IntentUtils.intentToService(view);
     Intent service = shadowOf(app.activity()).getNextStartedActivity();
     assertEquals("http://legal-pages.example/web?pkg=com.minenex.vn&path=privacy", privacy.getDataString());
     assertEquals("http://legal-pages.example/web?pkg=com.minenex.vn&path=service", service.getDataString());
     assertEquals(Intent.ACTION_VIEW, service.getAction());
-    IntentUtils.intentToP((View) null);
-    IntentUtils.intentToT((View) null);
+    IntentUtils.intentToPrivacy((View) null);
+    IntentUtils.intentToService((View) null);
     assertNull(shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity());
   }
 

@@ -35,12 +35,12 @@ class SettingFragment : Hilt_SettingFragment<FragmentSettingBinding>(FragmentSet
                 showAdInterPreload({
                     // context can be null if the fragment has detached by the time the ad callback
                     // runs.
-                    context?.let { IntentUtils.intentToP(it) }
+                    context?.let { IntentUtils.intentToPrivacy(it) }
                 })
             }
 
             layoutPolicy.setPreventDoubleClickItem {
-                context?.let { IntentUtils.intentToT(it) }
+                context?.let { IntentUtils.intentToService(it) }
             }
 
             layoutFeedback.setPreventDoubleClickItem {

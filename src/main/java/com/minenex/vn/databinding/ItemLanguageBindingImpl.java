@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.minenex.vn.BR;
 import com.minenex.vn.R;
 
 /**
@@ -75,25 +76,25 @@ public class ItemLanguageBindingImpl extends ItemLanguageBinding  {
     }
 
     /**
-     * Ids 1 to 5 match the ids each setter passes to notifyPropertyChanged. Any other id returns
+     * Each BR id here is the one its setter passes to notifyPropertyChanged. Any other id returns
      * false. A value of the wrong type throws ClassCastException.
      */
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.lang == variableId) {
             setLang((java.lang.String) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.flagRes == variableId) {
             setFlagRes((java.lang.Integer) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.isDefault == variableId) {
             setIsDefault((java.lang.Boolean) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.isChecked == variableId) {
             setIsChecked((java.lang.Boolean) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.onCheckPress == variableId) {
             setOnCheckPress((android.view.View.OnClickListener) variable);
         }
         else {
@@ -108,7 +109,7 @@ public class ItemLanguageBindingImpl extends ItemLanguageBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.lang);
         super.requestRebind();
     }
     @Override
@@ -117,7 +118,7 @@ public class ItemLanguageBindingImpl extends ItemLanguageBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.flagRes);
         super.requestRebind();
     }
     @Override
@@ -126,7 +127,7 @@ public class ItemLanguageBindingImpl extends ItemLanguageBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.isDefault);
         super.requestRebind();
     }
     @Override
@@ -135,7 +136,7 @@ public class ItemLanguageBindingImpl extends ItemLanguageBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.isChecked);
         super.requestRebind();
     }
     @Override
@@ -144,7 +145,7 @@ public class ItemLanguageBindingImpl extends ItemLanguageBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.onCheckPress);
         super.requestRebind();
     }
 

@@ -87,11 +87,7 @@ class MainActivity : Hilt_MainActivity() {
                 // When the update request fails, canRequestAds() still reflects consent stored
                 // from an earlier session, so a returning user who already consented keeps getting
                 // ads.
-                val canInitView = when (consentInformation.canRequestAds()) {
-                    true -> true
-                    else -> false
-                }
-                initViewAndAds(canInitView)
+                initViewAndAds(consentInformation.canRequestAds())
                 Log.w("GTAG", String.format("%s: %s", requestConsentError.errorCode, requestConsentError.message))
             })
     }
@@ -103,11 +99,11 @@ class MainActivity : Hilt_MainActivity() {
             openApp()
         }
         try {
-            // The saved language is applied only after the first launch; a missing or mistyped
-            // entry is ignored so navigation still runs.
+            // The saved language is applied only after the first launch; a missing entry is
+            // ignored so navigation still runs.
             if (!prefUtil.isFirstOpen) {
-                val locale = Language.languages[prefUtil.currentLanguage] as Language.LanguageEntity
-                MultiLanguages.setAppLanguage(this, Locale(locale.locale))
+                val language = Language.languages[prefUtil.currentLanguage]
+                MultiLanguages.setAppLanguage(this, Locale(language.locale))
             }
         } catch (ignored: Exception) {
         }
@@ -154,7 +150,7 @@ class MainActivity : Hilt_MainActivity() {
         try {
             Log.d("ÔIIOII", "setUpNav: $isSetLanguage")
             val navHostFragment =
-                (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment?)!!
+                supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
             val inflater = navHostFragment.navController.navInflater
             val graph = inflater.inflate(R.navigation.main_nav)
             if (isSetLanguage) {

@@ -17,6 +17,15 @@ import com.otaliastudios.cameraview.PictureResult
 import com.otaliastudios.cameraview.controls.Facing
 import com.otaliastudios.cameraview.controls.Flash
 import com.otaliastudios.cameraview.controls.Mode
+import com.otaliastudios.cameraview.filters.BlackAndWhiteFilter
+import com.otaliastudios.cameraview.filters.BlueFilter
+import com.otaliastudios.cameraview.filters.ContrastFilter
+import com.otaliastudios.cameraview.filters.GreenFilter
+import com.otaliastudios.cameraview.filters.InvertBlueFilter
+import com.otaliastudios.cameraview.filters.InvertGreenFilter
+import com.otaliastudios.cameraview.filters.InvertRedFilter
+import com.otaliastudios.cameraview.filters.RedFilter
+import com.otaliastudios.cameraview.filters.TemperatureFilter
 import com.minenex.utils.gone
 import com.minenex.utils.inv
 import com.minenex.utils.isShow
@@ -113,51 +122,33 @@ fun ZoomFragment.setTypeFreeze() {
  * 1.5. Filters not listed here have no branch and are left unchanged.
  */
 fun ZoomFragment.setContrast(progress: Int) {
-    when (binding.camera.filter) {
-        is com.otaliastudios.cameraview.filters.ContrastFilter -> {
-            (binding.camera.filter as com.otaliastudios.cameraview.filters.ContrastFilter).setContrast(
-                progress / 100f + 1
-            )
+    when (val filter = binding.camera.filter) {
+        is ContrastFilter -> {
+            filter.setContrast(progress / 100f + 1)
         }
-        is com.otaliastudios.cameraview.filters.BlackAndWhiteFilter -> {
-            (binding.camera.filter as com.otaliastudios.cameraview.filters.BlackAndWhiteFilter).setContrast(
-                progress / 100f + 1
-            )
+        is BlackAndWhiteFilter -> {
+            filter.setContrast(progress / 100f + 1)
         }
-        is com.otaliastudios.cameraview.filters.TemperatureFilter -> {
-            (binding.camera.filter as com.otaliastudios.cameraview.filters.TemperatureFilter).setContrast(
-                progress / 100f + 1
-            )
+        is TemperatureFilter -> {
+            filter.setContrast(progress / 100f + 1)
         }
-        is com.otaliastudios.cameraview.filters.InvertRedFilter -> {
-            (binding.camera.filter as com.otaliastudios.cameraview.filters.InvertRedFilter).setContrast(
-                progress / 100f + 1
-            )
+        is InvertRedFilter -> {
+            filter.setContrast(progress / 100f + 1)
         }
-        is com.otaliastudios.cameraview.filters.InvertBlueFilter -> {
-            (binding.camera.filter as com.otaliastudios.cameraview.filters.InvertBlueFilter).setContrast(
-                progress / 100f + 1
-            )
+        is InvertBlueFilter -> {
+            filter.setContrast(progress / 100f + 1)
         }
-        is com.otaliastudios.cameraview.filters.InvertGreenFilter -> {
-            (binding.camera.filter as com.otaliastudios.cameraview.filters.InvertGreenFilter).setContrast(
-                progress / 100f + 1
-            )
+        is InvertGreenFilter -> {
+            filter.setContrast(progress / 100f + 1)
         }
-        is com.otaliastudios.cameraview.filters.RedFilter -> {
-            (binding.camera.filter as com.otaliastudios.cameraview.filters.RedFilter).setContrast(
-                progress / 100f + 1
-            )
+        is RedFilter -> {
+            filter.setContrast(progress / 100f + 1)
         }
-        is com.otaliastudios.cameraview.filters.BlueFilter -> {
-            (binding.camera.filter as com.otaliastudios.cameraview.filters.BlueFilter).setContrast(
-                progress / 100f + 1
-            )
+        is BlueFilter -> {
+            filter.setContrast(progress / 100f + 1)
         }
-        is com.otaliastudios.cameraview.filters.GreenFilter -> {
-            (binding.camera.filter as com.otaliastudios.cameraview.filters.GreenFilter).setContrast(
-                progress / 100f + 1
-            )
+        is GreenFilter -> {
+            filter.setContrast(progress / 100f + 1)
         }
     }
 }
@@ -517,7 +508,6 @@ fun ZoomFragment.initCamera() {
                 listImageFreeze.add(result)
                 showPhotoView()
             }
-            val timeCurrent6 = System.currentTimeMillis()
         }
 
         override fun onExposureCorrectionChanged(newValue: Float, bounds: FloatArray, fingers: Array<PointF>?) {

@@ -43,7 +43,7 @@ public abstract class ShadowOnClickListener implements View.OnClickListener {
      */
     private String getResourceName(View clickView) {
         String resourceName = null;
-        if (clickView.getId() == 0 || clickView.getId() == View.NO_ID || clickView.getId() == -1) {
+        if (clickView.getId() == 0 || clickView.getId() == View.NO_ID) {
             resourceName = clickView.getClass().getCanonicalName();
         } else {
             try {

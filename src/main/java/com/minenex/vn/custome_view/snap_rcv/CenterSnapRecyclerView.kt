@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.minenex.utils.convertDpToPx
 import kotlin.math.abs
 
-/** A horizontal list that snaps its items to the centre; pos is the centred item, -1 when none. */
+/** A horizontal list that snaps its items to the centre; pos is the centred item, NO_POSITION when none. */
 class CenterSnapRecyclerView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) : RecyclerView(context, attrs, defStyleAttr) {
@@ -34,6 +34,6 @@ class CenterSnapRecyclerView @JvmOverloads constructor(
                     best = child
                 }
             }
-            return best?.let { getChildAdapterPosition(it) } ?: -1
+            return best?.let { getChildAdapterPosition(it) } ?: NO_POSITION
         }
 }

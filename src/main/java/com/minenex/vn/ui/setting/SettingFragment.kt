@@ -19,8 +19,8 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint(BaseFragment::class)
 class SettingFragment : Hilt_SettingFragment<FragmentSettingBinding>(FragmentSettingBinding::inflate) {
-    var fromPos = -1
-    var toPos = -1
+    var fromPos = RecyclerView.NO_POSITION
+    var toPos = RecyclerView.NO_POSITION
 
     @SuppressLint("SetTextI18n", "NotifyDataSetChanged")
     override fun initView() {
@@ -82,17 +82,17 @@ class SettingFragment : Hilt_SettingFragment<FragmentSettingBinding>(FragmentSet
                     viewHolder: RecyclerView.ViewHolder,
                     target: RecyclerView.ViewHolder,
                 ): Boolean {
-                    // Either position is -1 (RecyclerView.NO_POSITION) while the layout is
+                    // Either position is RecyclerView.NO_POSITION while the layout is
                     // pending, and then nothing is moved.
                     fromPos = viewHolder.bindingAdapterPosition
                     toPos = target.bindingAdapterPosition
-                    if (fromPos != -1 && toPos != -1) {
+                    if (fromPos != RecyclerView.NO_POSITION && toPos != RecyclerView.NO_POSITION) {
                         if (fromPos != toPos) {
                             // The move is applied to the data and adapter here. The positions are
                             // reset afterwards so the next onMove step starts clean.
                             moveItemTool(fromPos, toPos)
-                            fromPos = -1
-                            toPos = -1
+                            fromPos = RecyclerView.NO_POSITION
+                            toPos = RecyclerView.NO_POSITION
                         }
                     }
                     return false

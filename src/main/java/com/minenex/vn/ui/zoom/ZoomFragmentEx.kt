@@ -445,10 +445,10 @@ fun ZoomFragment.initRcvFilter() {
                 super.onScrollStateChanged(recyclerView, newState)
 
                 // The filter is applied only when scrolling settles, not on every frame of a
-                // fling. A pos of -1 means no item is selected and is skipped.
+                // fling. A pos of NO_POSITION means no item is selected and is skipped.
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
 
-                    if (binding.viewFilter.rcvFilter.pos != -1) {
+                    if (binding.viewFilter.rcvFilter.pos != RecyclerView.NO_POSITION) {
 
                         // When item 8 is fully visible it is chosen over the reported position.
                         posRcvFilterCurrent = if ((recyclerView.layoutManager as LinearLayoutManager).findLastCompletelyVisibleItemPosition() == 8) {

@@ -38,7 +38,7 @@ abstract class BaseFragment<V : ViewBinding>(private val inflate: (LayoutInflate
     val binding get() = _binding!!
     fun loadingAdsNew(spaceName: String, onShowAds: () -> Unit?, notShowAds: () -> Unit?) {}
     lateinit var navController: NavController
-    private var logger: FirebaseAnalytics? = null
+    var logger: FirebaseAnalytics? = null
     val timeDelay = 400L
     fun showAdsBanner(spaceName: String, viewGroup: ViewGroup, viewGone: ViewGroup) {
 
@@ -162,12 +162,9 @@ abstract class BaseFragment<V : ViewBinding>(private val inflate: (LayoutInflate
         }
     }
 
-    /**
-     * Despite its name, colorString is a color int.
-     */
-    fun handleStatusBarColor(colorString: Int) {
+    fun handleStatusBarColor(color: Int) {
         activity?.apply {
-            StatusBarUtil.setColor(this, colorString)
+            StatusBarUtil.setColor(this, color)
         }
     }
 
@@ -202,15 +199,6 @@ abstract class BaseFragment<V : ViewBinding>(private val inflate: (LayoutInflate
         }
         return result
     }
-
-    fun getLogger(): FirebaseAnalytics? {
-        return logger
-    }
-
-    fun setLogger(logger: FirebaseAnalytics?) {
-        this.logger = logger
-    }
-
 
     private fun getLog(): FirebaseAnalytics? {
         if (logger == null) {

@@ -29,13 +29,9 @@ open class SeekBarCountDown @JvmOverloads constructor(
     private var progressPaint = Paint(Paint.ANTI_ALIAS_FLAG)
     private var thumbPaint = Paint(Paint.ANTI_ALIAS_FLAG)
     private var thumbPaintBlue = Paint(Paint.ANTI_ALIAS_FLAG)
-    private var seekbarr: Float = 0f
+    private var offsetY: Float = 0f
     private var check = false
-    private var canTouch = false
-    fun getCanTouch(): Boolean = canTouch
-    fun setCanTouch(canTouch: Boolean) {
-        this.canTouch = canTouch
-    }
+    var canTouch = false
 
     private val rect = RectF(0f, 0f, 0f, 0f)
     private val rectProgress = RectF(0f, 0f, 0f, 0f)
@@ -46,8 +42,8 @@ open class SeekBarCountDown @JvmOverloads constructor(
      */
     private var paddingLRProgress = 20f
     private var paddingLRThumb = 25f
-    private var positionThum = 0F
-    private var positonText = 0f
+    private var positionThumb = 0F
+    private var positionText = 0f
     private var MAX = 100
     private var MAX_VALUE_TEXT = 60
     private var MIN_VALUE_TEXT = 5
@@ -77,7 +73,7 @@ open class SeekBarCountDown @JvmOverloads constructor(
         this.progress = progress
         // Maps 0..MAX onto the padded track, e.g. width 340, padding 20, progress 50: 50 * 300 /
         // 100 + 20 = 170.
-        positionThum =
+        positionThumb =
             (progress * (width - (2 * paddingLRProgress)) / MAX.toFloat()) + paddingLRProgress
         var space = 0f
         // Label offset grows with digit count; the 100+ case is converted from dp, the others are
@@ -85,7 +81,7 @@ open class SeekBarCountDown @JvmOverloads constructor(
         space = if (progress < 10) 10f
         else if (progress >= 100) convertDpToPx(context, 14)
         else 15f
-        positonText = positionThum - space
+        positionText = positionThumb - space
         invalidate()
     }
 
@@ -134,15 +130,15 @@ open class SeekBarCountDown @JvmOverloads constructor(
         super.onDraw(canvas)
         rect.apply {
             top = 0f
-            bottom = seekbarr + height
+            bottom = offsetY + height
             left = paddingLRProgress
             right = width - paddingLRProgress
         }
         rectProgress.apply {
-            top = seekbarr
-            bottom = seekbarr + height
+            top = offsetY
+            bottom = offsetY + height
             left = paddingLRProgress
-            right = positionThum
+            right = positionThumb
         }
         canvas.run {
             // Track first, then the fill drawn over it.
@@ -165,13 +161,13 @@ open class SeekBarCountDown @JvmOverloads constructor(
                     } else {
                         // Inverse of setProgress, truncated: thumb 170, padding 20, width 340
                         // gives 100 * 150 / 300 = 50. The clamped thumb keeps this in 0..MAX.
-                        progress = (MAX * ((positionThum - paddingLRProgress)) / (width - (2 * paddingLRProgress))).toInt()
+                        progress = (MAX * ((positionThumb - paddingLRProgress)) / (width - (2 * paddingLRProgress))).toInt()
                     }
                     var space = 0f
                     space = if (progress < 10) 10f
                     else if (progress >= 100) convertDpToPx(context, 14)
                     else 15f
-                    positonText = positionThum - space
+                    positionText = positionThumb - space
                     listener?.onProgress(progress)
                 }
                 MotionEvent.ACTION_UP -> {
@@ -202,12 +198,12 @@ open class SeekBarCountDown @JvmOverloads constructor(
 
         when {
             x <= paddingLRProgress -> {
-                positionThum = paddingLRProgress
+                positionThumb = paddingLRProgress
             }
             x >= width - paddingLRProgress -> {
-                positionThum = width - paddingLRProgress
+                positionThumb = width - paddingLRProgress
             }
-            else -> positionThum = (x)
+            else -> positionThumb = (x)
         }
 
     }

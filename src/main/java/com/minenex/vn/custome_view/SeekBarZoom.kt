@@ -13,6 +13,6 @@ class SeekBarZoom @JvmOverloads constructor(
     interface Listener : SeekBarCountDown.Listener
 
     init {
-        setCanTouch(true)
+        canTouch = true
     }
 }

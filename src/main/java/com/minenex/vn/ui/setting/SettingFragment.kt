@@ -62,7 +62,7 @@ class SettingFragment : Hilt_SettingFragment<FragmentSettingBinding>(FragmentSet
                 }
             }
 
-            initRcvShortSetting()
+            initRcvSortSetting()
 
         }
     }
@@ -70,7 +70,7 @@ class SettingFragment : Hilt_SettingFragment<FragmentSettingBinding>(FragmentSet
 
     /**
      * Drag is allowed in all four directions and swipe flags are 0, so onSwiped is never
-     * triggered. This is built before adapterShortTool, whose drag callback uses it.
+     * triggered. This is built before adapterSortTool, whose drag callback uses it.
      */
     private val itemTouchHelperTool = run {
         val simpleItemTouchCallback =
@@ -108,9 +108,9 @@ class SettingFragment : Hilt_SettingFragment<FragmentSettingBinding>(FragmentSet
         ItemTouchHelper(simpleItemTouchCallback)
     }
 
-    private fun FragmentSettingBinding.initRcvShortSetting() {
+    private fun FragmentSettingBinding.initRcvSortSetting() {
         rcvSortTool.layoutManager = LinearLayoutManager(context,LinearLayoutManager.VERTICAL,false)
-        rcvSortTool.adapter = adapterShortTool
+        rcvSortTool.adapter = adapterSortTool
         itemTouchHelperTool.attachToRecyclerView(rcvSortTool)
     }
 
@@ -122,19 +122,19 @@ class SettingFragment : Hilt_SettingFragment<FragmentSettingBinding>(FragmentSet
         // Constants.toolsZoom is the same list the adapter holds, so the new order stays in that
         // shared list after the screen closes.
         Constants.toolsZoom.add(newPos, Constants.toolsZoom.removeAt(oldPos))
-        adapterShortTool.notifyItemMoved(oldPos, newPos)
+        adapterSortTool.notifyItemMoved(oldPos, newPos)
     }
 
     /**
      * Items are looked up by id in the shared list; isActive is stored as 1 or 0.
      */
-    private val adapterShortTool = AdapterSortSetting(Constants.toolsZoom , { it, isChecked ->
+    private val adapterSortTool = AdapterSortSetting(Constants.toolsZoom , { it, isChecked ->
         if(isChecked) {
-            Constants.toolsZoom.find { toll -> toll.id == it.id }?.isActive = 1
+            Constants.toolsZoom.find { tool -> tool.id == it.id }?.isActive = 1
         } else {
-            Constants.toolsZoom.find { toll -> toll.id == it.id }?.isActive = 0
+            Constants.toolsZoom.find { tool -> tool.id == it.id }?.isActive = 0
         }
-        Log.e("TAG", "isChecked: ${Constants.toolsZoom.find { toll -> toll.id == it.id }} ")
+        Log.e("TAG", "isChecked: ${Constants.toolsZoom.find { tool -> tool.id == it.id }} ")
     } ,{
         itemTouchHelperTool.startDrag(it)
     })

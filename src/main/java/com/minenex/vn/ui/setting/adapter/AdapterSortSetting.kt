@@ -13,17 +13,17 @@ import com.minenex.vn.ui.zoom.model.ToolModel
 import com.minenex.vn.util.ImageUtils
 
 /**
- * listGroup is kept by reference, and SettingFragment swaps entries in it directly before calling
+ * listGroup is kept by reference, and SettingFragment moves entries in it directly before calling
  * notifyItemMoved.
  */
 class AdapterSortSetting(
     private val listGroup: MutableList<ToolModel>,
     private val onClickActive: (ToolModel, isChecked: Boolean) -> Unit,
-    private val onClickShort: (RecyclerView.ViewHolder) -> Unit,
+    private val onStartDrag: (RecyclerView.ViewHolder) -> Unit,
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        return ItemColorVH(
+        return ItemSortSettingVH(
             LayoutInflater.from(parent.context)
                 .inflate(R.layout.item_sort_setting, parent, false)
         )
@@ -35,13 +35,13 @@ class AdapterSortSetting(
 
     @SuppressLint("ClickableViewAccessibility", "SetTextI18n")
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        (holder as ItemColorVH).onBinData(position)
+        (holder as ItemSortSettingVH).onBindData(position)
     }
 
     @SuppressLint("ClickableViewAccessibility", "SetTextI18n")
-    private inner class ItemColorVH(view: View) : RecyclerView.ViewHolder(view) {
+    private inner class ItemSortSettingVH(view: View) : RecyclerView.ViewHolder(view) {
         val binding = ItemSortSettingBinding.bind(view)
-        fun onBinData(position: Int) {
+        fun onBindData(position: Int) {
             val item = listGroup[position]
             with(binding) {
                 tvShortGroupName.text = item.title
@@ -61,7 +61,7 @@ class AdapterSortSetting(
                 // unconsumed.
                 btnShortGroup.setOnTouchListener { _, event ->
                     if (event.actionMasked == MotionEvent.ACTION_DOWN) {
-                        onClickShort(this@ItemColorVH)
+                        onStartDrag(this@ItemSortSettingVH)
                     }
                     false
                 }

@@ -90,7 +90,7 @@ public class HostReportTest {
     app.click(R.id.button_text);
     assertEquals(Arrays.asList(report(14, MAIN, shadowOf(button).getOnClickListener().getClass().getName(),
         "com.minenex.vn:id/button_text")), reports());
-    // its handler opens the detail screen (J12)
+    // its handler opens the detail screen
     assertEquals(R.id.createBarcodeDetailFragment, app.destination());
   }
 

@@ -38,7 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J12: home → QR maker → a type's form → Create; the shown image decodes and parses back as that type. */
+/** Home → QR maker → a type's form → Create; the shown image decodes and parses back as that type. */
 @RunWith(RobolectricTestRunner.class)
 public class QrMakerTest {
   private static final long START = 1700000000000L;

@@ -44,7 +44,7 @@ public class CaptureTest {
   }
 
   @Test
-  public void captureFlashesThumbnailAndViewerShowsThatPicture() { // J7
+  public void captureFlashesThumbnailAndViewerShowsThatPicture() {
     AppDriver app = open();
     List<PictureResult> taken = new ArrayList<>();
     cam(app).addCameraListener(new CameraListener() {
@@ -90,7 +90,7 @@ public class CaptureTest {
   }
 
   @Test
-  public void saveWritesTheCurrentPageAsJpegUnderDcim() throws Exception { // J8
+  public void saveWritesTheCurrentPageAsJpegUnderDcim() throws Exception {
     AppDriver app = open().click(R.id.btnScan).click(R.id.btnSave);
     File dir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "放大镜");
     assertFalse(dir.exists());
@@ -111,7 +111,7 @@ public class CaptureTest {
   }
 
   @Test
-  public void shareSendsOnePngAndTheLoadingDialogCloses() { // J9
+  public void shareSendsOnePngAndTheLoadingDialogCloses() {
     AppDriver app = open().click(R.id.btnScan);
     assertEquals(1, share(app));
   }

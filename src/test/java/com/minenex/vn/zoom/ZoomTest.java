@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class ZoomTest {
   @Test
-  public void magnifierShowsCameraWithToolsAndBackLeaves() { // J6
+  public void magnifierShowsCameraWithToolsAndBackLeaves() {
     AppDriver app = open();
     assertEquals(R.id.zoomFragment, app.destination());
     assertNotNull(cam(app).getCameraOptions());

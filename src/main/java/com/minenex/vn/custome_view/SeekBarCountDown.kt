@@ -75,10 +75,9 @@ open class SeekBarCountDown @JvmOverloads constructor(
         // 100 + 20 = 170.
         positionThumb =
             (progress * (width - (2 * paddingLRProgress)) / MAX.toFloat()) + paddingLRProgress
-        var space = 0f
         // Label offset grows with digit count; the 100+ case is converted from dp, the others are
         // raw pixels.
-        space = if (progress < 10) 10f
+        val space = if (progress < 10) 10f
         else if (progress >= 100) convertDpToPx(context, 14)
         else 15f
         positionText = positionThumb - space
@@ -163,8 +162,7 @@ open class SeekBarCountDown @JvmOverloads constructor(
                         // gives 100 * 150 / 300 = 50. The clamped thumb keeps this in 0..MAX.
                         progress = (MAX * ((positionThumb - paddingLRProgress)) / (width - (2 * paddingLRProgress))).toInt()
                     }
-                    var space = 0f
-                    space = if (progress < 10) 10f
+                    val space = if (progress < 10) 10f
                     else if (progress >= 100) convertDpToPx(context, 14)
                     else 15f
                     positionText = positionThumb - space
